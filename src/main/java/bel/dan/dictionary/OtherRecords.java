@@ -201,7 +201,7 @@ class OtherRecords {
 		Menu.loadrecords("bold", "клубок", "klubok");
 		Menu.loadrecords("bombe", "бомба", "bomba");
 		Menu.loadrecords("bommert", "промах", "promah");
-		Menu.loadrecords("bomuld", "баваўна", "bavoўna");
+		Menu.loadrecords("bomuld", "баваўна", "bavaўna");
 		Menu.loadrecords("borger", "гараджанін", "garadžanіn");
 		Menu.loadrecords("borgermester", "мэр", "mèr");
 		Menu.loadrecords("børste", "кісць", "kіsc'");
@@ -767,7 +767,7 @@ class OtherRecords {
 		Menu.loadrecords("mislykkes", "не", "ne");
 		Menu.loadrecords("mistænkte", "падазраваны", "padazravany");
 		Menu.loadrecords("miste", "губляць", "gublâc'");
-		Menu.loadrecords("mode", "абліччa", "abličča");
+		Menu.loadrecords("mode", "аблічча", "ablіčča");
 		Menu.loadrecords("model", "мадэль", "madèl'");
 		Menu.loadrecords("modsatte", "насупраць", "nasuprac'");
 		Menu.loadrecords("modstå", "процістаяць", "procіstaâc'");

@@ -121,7 +121,7 @@ class OtherRecords13 {
 		Menu.loadrecords("vedligeholde", "падтрымваць", "padtrymvac'");
 		Menu.loadrecords("vedligeholde", "падтрымліваць", "padtryml\u0456vac'");
 		Menu.loadrecords("vedligeholdelse", "дагледжанасць", "dagledžanasc'");
-		Menu.loadrecords("vedligeholdelse", "догляданне", "daglâdanne");
+		Menu.loadrecords("vedligeholdelse", "догляданне", "doglâdanne");
 		Menu.loadrecords("vedligeholdelse", "даглядаць", "daglâdac'");
 		Menu.loadrecords("vedligeholdelse", "дбаць", "dbac'");
 		Menu.loadrecords("vedligeholdelse", "догляд", "doglâd");
